@@ -1,0 +1,11 @@
+package com.pelnenex.sdk.util;
+
+/**
+ * These strings are the stored preference keys, so renaming one orphans any value already saved
+ * under the old name.
+ */
+public class PreferenceKeys {
+    public static final String MSidn = "msisdn";
+    public static final String FormSubmited = "formSubmitted";
+    public static final String URL = "URL";
+}
