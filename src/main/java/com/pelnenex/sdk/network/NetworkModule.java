@@ -21,7 +21,7 @@ import timber.log.Timber;
 @dagger.Module
 public class NetworkModule {
 
-    private static final String baseUrl = "http://sdk-backend.example/";
+    private static final String baseUrl = System.getProperty("sdk.baseUrl", "http://sdk-backend.example/");
     private static final int CONNECT_TIMEOUT = 5;
     private static final int READ_TIME_OUT = 10;
 
