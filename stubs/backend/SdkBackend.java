@@ -96,8 +96,12 @@ public class SdkBackend {
                     }
                     break;
                 case "/api/v1/organization":
-                    send(exchange, 200, "application/json", organization(q));
-                    return;
+                    // Served on the settings port alone, as the app's request interceptor expects.
+                    if (exchange.getLocalAddress().getPort() == SETTINGS_PORT) {
+                        send(exchange, 200, "application/json", organization(q));
+                        return;
+                    }
+                    break;
                 case "/sms":
                     send(exchange, 200, "application/json", sms(q));
                     return;
