@@ -10,12 +10,4 @@ public class BooleanPreference {
         this.preferences = preferences;
         this.key = key;
     }
-
-    public boolean get() {
-        return preferences.getBoolean(key, false);
-    }
-
-    public void set(boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
-    }
 }

@@ -10,12 +10,4 @@ public class IntPreference {
         this.preferences = preferences;
         this.key = key;
     }
-
-    public int get() {
-        return preferences.getInt(key, 0);
-    }
-
-    public void set(int value) {
-        preferences.edit().putInt(key, value).apply();
-    }
 }

@@ -10,12 +10,4 @@ public class StringPreference {
         this.preferences = preferences;
         this.key = key;
     }
-
-    public String get() {
-        return preferences.getString(key, null);
-    }
-
-    public void set(String value) {
-        preferences.edit().putString(key, value).apply();
-    }
 }
