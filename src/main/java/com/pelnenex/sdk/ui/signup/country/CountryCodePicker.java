@@ -19,7 +19,8 @@ public class CountryCodePicker extends TextView {
 
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setSelectedCountry(Country.getAllCountries().get(0));
+        refreshCustomMasterList();
+        setSelectedCountry(customMasterCountryList.get(0));
         setOnClickListener(v -> CountryCodeDialog.openCountryCodeDialog(this));
     }
 
@@ -27,7 +28,7 @@ public class CountryCodePicker extends TextView {
      * Selects the country with this ISO code (any case); an unknown code keeps the selection.
      */
     public void setDefaultCountryUsingNameCode(String nameCode) {
-        for (Country country : Country.getAllCountries()) {
+        for (Country country : customMasterCountryList) {
             if (country.getNameCode().equalsIgnoreCase(nameCode)) {
                 setSelectedCountry(country);
                 return;
