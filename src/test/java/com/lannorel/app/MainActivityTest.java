@@ -5,8 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
-import static android.os.Looper.getMainLooper;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -22,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -55,30 +51,15 @@ public class MainActivityTest {
     public void startRunsFromBootupThroughSignupToTheUnpaidCharge() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Activity bootup = Robolectric.buildActivity(BootupActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Activity signup = Robolectric.buildActivity(SignupActivity.class, next(bootup, SignupActivity.class)).setup().get();
+        Activity signup = Robolectric.buildActivity(SignupActivity.class, TestSupport.nextScreen(bootup, SignupActivity.class)).setup().get();
         TestSupport.await(() -> shadowOf((WebView) signup.findViewById(R.id.wv_tnc)).getLastLoadData() != null);
 
         ((EditText) signup.findViewById(R.id.et_phone)).setText("9876543210");
         signup.findViewById(R.id.btn_next).performClick();
-        Activity otp = Robolectric.buildActivity(VerifyOtpActivity.class, next(signup, VerifyOtpActivity.class)).setup().get();
+        Activity otp = Robolectric.buildActivity(VerifyOtpActivity.class, TestSupport.nextScreen(signup, VerifyOtpActivity.class)).setup().get();
         ((EditText) otp.findViewById(R.id.et_otp)).setText(TestSupport.backend().getPin("19876543210"));
         otp.findViewById(R.id.btn_verify).performClick();
 
         assertEquals("Please try again later.", TestSupport.snackbarText(otp));
-    }
-
-    /** The screen the activity opens next; other starts (permission request, hint picker) pass by. */
-    private static Intent next(Activity activity, Class<?> screen) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        TestSupport.await(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
-                    found[0] = intent;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 }

@@ -3,6 +3,7 @@ package com.lannorel.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import backend.SdkBackend;
 
 import java.io.IOException;
 import java.net.URI;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -47,5 +49,20 @@ public final class TestSupport {
     public static String snackbarText(Activity activity) throws InterruptedException {
         await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         return ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+    }
+
+    /** The screen the activity opens next; other starts (permission request, hint picker) pass by. */
+    public static Intent nextScreen(Activity activity, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }

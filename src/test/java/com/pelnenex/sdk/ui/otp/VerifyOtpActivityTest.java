@@ -57,13 +57,9 @@ public class VerifyOtpActivityTest {
         TestSupport.await(() -> shadowOf((WebView) signup.findViewById(R.id.wv_tnc)).getLastLoadData() != null);
         ((EditText) signup.findViewById(R.id.et_phone)).setText(PHONE);
         signup.findViewById(R.id.btn_next).performClick();
-        TestSupport.await(() -> {
-            Intent next = shadowOf(signup).peekNextStartedActivity();
-            return next.getComponent() != null
-                    && VerifyOtpActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        Intent intent = TestSupport.nextScreen(signup, VerifyOtpActivity.class);
         msisdn = PreferenceManager.getDefaultSharedPreferences(signup).getString("msisdn", null);
-        return shadowOf(signup).getNextStartedActivity();
+        return intent;
     }
 
     private static VerifyOtpActivity start(Intent intent) {

@@ -147,11 +147,10 @@ public class SignupActivityTest {
         String msisdn = activity.countryCodePicker.getSelectedCountryCodeAsInt() + "123456789";
 
         next(activity, "123456789");
-        TestSupport.await(() -> verifyOtpStarted(activity));
+        Intent intent = TestSupport.nextScreen(activity, VerifyOtpActivity.class);
 
         assertEquals(msisdn, PreferenceManager.getDefaultSharedPreferences(activity).getString("msisdn", null));
         assertNotNull(TestSupport.backend().getPin(msisdn));
-        Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("Rs 5/day", intent.getStringExtra("price"));
         assertEquals("123456789", intent.getStringExtra("phone"));
         assertEquals(TestSupport.backend().getBaseUrl() + "logo.png", intent.getStringExtra("logoUrl"));
