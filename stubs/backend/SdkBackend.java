@@ -177,14 +177,18 @@ public class SdkBackend {
                 "msg_auto", data.getProperty(service + "msg_auto")));
     }
 
-    /** The charging answer: a JSON string "<status>-<portal URL>" (the URL holds no '-'). */
+    /**
+     * The charging answer: a JSON string "<status>-<portal URL>" (the URL holds no '-'); a refused
+     * PIN gets "invalidpin" alone, with no portal.
+     */
     private String billing(Map<String, String> q) {
         String msisdn = q.getOrDefault("msisdn", "");
         String serviceId = q.getOrDefault("service_id", "");
         String[] pinAndToken = sent.get(msisdn);
-        boolean verified = pinAndToken != null
-                && pinAndToken[0].equals(q.get("pin")) && pinAndToken[1].equals(q.get("token"));
-        String status = verified ? charge(msisdn, serviceId) : "invalidpin";
+        if (pinAndToken == null || !pinAndToken[0].equals(q.get("pin")) || !pinAndToken[1].equals(q.get("token"))) {
+            return str("invalidpin");
+        }
+        String status = charge(msisdn, serviceId);
         return str(status + "-" + base + "portal?msisdn=" + URLEncoder.encode(msisdn, StandardCharsets.UTF_8)
                 + "&service_id=" + URLEncoder.encode(serviceId, StandardCharsets.UTF_8));
     }

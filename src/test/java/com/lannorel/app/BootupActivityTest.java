@@ -24,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BootupActivityTest {
     private MainActivity main;
+    private ActivityController<BootupActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -37,7 +39,8 @@ public class BootupActivityTest {
     }
 
     private BootupActivity boot() {
-        return Robolectric.buildActivity(BootupActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(BootupActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        return controller.get();
     }
 
     private BootupActivity bootAnswered() throws InterruptedException {
@@ -59,6 +62,14 @@ public class BootupActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(SignupActivity.class.getName(), shadowOf(boot).getNextStartedActivity().getComponent().getClassName());
         assertTrue(boot.isFinishing());
+    }
+
+    @Test
+    public void leavingDuringTheSplashOpensNothing() throws Exception {
+        BootupActivity boot = bootAnswered();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf(boot).getNextStartedActivity());
     }
 
     @Test

@@ -81,6 +81,6 @@ public class UtilsNew {
 
     public static boolean getPreferenceBoolean(Context mcontext, String key, Boolean Value) {
         mAppPreferences = PreferenceManager.getDefaultSharedPreferences(mcontext);
-        return mAppPreferences.getBoolean(key, false);
+        return mAppPreferences.getBoolean(key, Value);
     }
 }

@@ -128,6 +128,9 @@ public class BootupActivity extends BaseActivity implements BootupView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mHandlerSplash != null)
+            mHandlerSplash.removeCallbacksAndMessages(null);
+        smsVerifyCatcher.onStop();
         presenter.destroy();
         SdkApplication sdkApplication = (SdkApplication) getApplication();
         sdkApplication.releaseBootupComponent();

@@ -39,12 +39,14 @@ public class VerifyOtpPresenterImpl extends VerifyOtpPresenter {
                     hideProgressDialog();
 
                     // The text after the first '-', up to the next double quote, is saved as
-                    // "URL". This runs before the status check, so it happens for every response.
-                    // Example: a-b"c saves b.
+                    // "URL". This runs before the status check, so it happens for every response
+                    // that holds a '-'. Example: a-b"c saves b.
                     String[] str = response.toString().trim().split("-");
-                    String[] str1 = str[1].split("\"");
-                    System.out.println(str[1]);
-                    UtilsNew.addPreferenceString(view.context(), "URL", str1[0].trim());
+                    if (str.length > 1) {
+                        String[] str1 = str[1].split("\"");
+                        System.out.println(str[1]);
+                        UtilsNew.addPreferenceString(view.context(), "URL", str1[0].trim());
+                    }
                     // Both "success" and "Already_Active" count as verified, matched as
                     // substrings.
                     if (response.contains("success") || (response.contains("Already_Active"))) {
