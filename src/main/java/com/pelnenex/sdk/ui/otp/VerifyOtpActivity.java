@@ -26,6 +26,7 @@ import com.pelnenex.sdk.ui.bootup.BootupActivity;
 import com.pelnenex.sdk.ui.custom.BabushkaButton;
 import com.pelnenex.sdk.ui.signup.SignupActivity;
 import com.pelnenex.sdk.util.AlertUtil;
+import com.pelnenex.sdk.util.Constants;
 import com.pelnenex.sdk.util.Utils;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
@@ -223,8 +224,8 @@ public class VerifyOtpActivity extends BaseActivity implements VerifyOtpView,
 
     @Override
     public void onBackPressed() {
-        // Result code 2 marks a return to signup rather than success (RESULT_OK) or cancel.
-        setResult(2);
+        // RESULT_EDIT marks a return to signup rather than success (RESULT_OK) or cancel.
+        setResult(Constants.RESULT_EDIT);
         startActivity(new Intent(this, SignupActivity.class));
         finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
+import com.google.android.gms.auth.api.credentials.CredentialsApi;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.material.textfield.TextInputEditText;
@@ -32,6 +33,7 @@ import com.pelnenex.sdk.ui.signup.model.SendOtpResponse;
 import com.pelnenex.sdk.ui.signup.model.SettingItem;
 import com.pelnenex.sdk.ui.signup.model.SignupInfoMessage;
 import com.pelnenex.sdk.util.AlertUtil;
+import com.pelnenex.sdk.util.Constants;
 import com.pelnenex.sdk.util.Utils;
 import com.pelnenex.sdk.util.UtilsNew;
 import com.mobsandgeeks.saripaar.ValidationError;
@@ -117,7 +119,7 @@ public class SignupActivity extends BaseActivity implements SignupView, Validato
         presenter.setView(this);
         presenter.fetchSignupInfo();
 
-        // Request code 0 is the branch in onActivityResult that reads the chosen number.
+        // REQUEST_PHONE_HINT is the branch in onActivityResult that reads the chosen number.
         requestPhoneHint();
     }
 
@@ -133,7 +135,7 @@ public class SignupActivity extends BaseActivity implements SignupView, Validato
                 apiClient, hintRequest);
         try {
             startIntentSenderForResult(intent.getIntentSender(),
-                    0, null, 0, 0, 0);
+                    Constants.REQUEST_PHONE_HINT, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
             Timber.e(e, "Could not start hint picker Intent");
         }
@@ -234,8 +236,8 @@ public class SignupActivity extends BaseActivity implements SignupView, Validato
         intent.putExtra("chargingApi", chargingApi);
         intent.putExtra("autoRead", "1".equals(data.getData().getAuto_read()));
         intent.putExtra("autoSubmit", "1".equals(data.getData().getMsg_auto()));
-        // Request code 1 is the branch in onActivityResult that handles the OTP screen's result.
-        startActivityForResult(intent, 1);
+        // REQUEST_OTP is the branch in onActivityResult that handles the OTP screen's result.
+        startActivityForResult(intent, Constants.REQUEST_OTP);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         finish();
     }
@@ -243,7 +245,7 @@ public class SignupActivity extends BaseActivity implements SignupView, Validato
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 0:
+            case Constants.REQUEST_PHONE_HINT:
                 if (resultCode == RESULT_OK) {
                     // The hint picker returns a Credential under this extra key. Its id is the
                     // chosen phone number.
@@ -252,12 +254,12 @@ public class SignupActivity extends BaseActivity implements SignupView, Validato
                         etPhone.setText(credential.getId());
                     }
 
-                } else if (resultCode == 1002) {
+                } else if (resultCode == CredentialsApi.ACTIVITY_RESULT_NO_HINTS_AVAILABLE) {
                     // hint picker reported that no phone hints are available
                     Timber.e("No phone hints available.");
                 }
                 break;
-            case 1:
+            case Constants.REQUEST_OTP:
                 if (resultCode == RESULT_OK) {
 
                     // On success, the host's completion callback runs, if one is set, before this
@@ -267,8 +269,8 @@ public class SignupActivity extends BaseActivity implements SignupView, Validato
                         config.getCallback().onCompleted();
 
                     finish();
-                } else if (resultCode == 2) {
-                    // Result code 2 reloads the settings and restarts signup.
+                } else if (resultCode == Constants.RESULT_EDIT) {
+                    // RESULT_EDIT reloads the settings and restarts signup.
                     presenter.fetchSignupInfo();
                 }
                 break;
