@@ -34,7 +34,6 @@ public class HomeActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         initView();
 
-        String msisdn = UtilsNew.getPreferenceString(getApplicationContext(), "msisdn", "");
         // An unset "URL" preference yields an empty string here, which the fragment passes
         // straight to loadUrl.
         WebviewFragment webViewFragment = WebviewFragment.newInstance(UtilsNew.getPreferenceString(getApplicationContext(), "URL", ""));

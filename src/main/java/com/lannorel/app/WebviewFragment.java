@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -60,7 +59,6 @@ public class WebviewFragment extends Fragment {
         webView.loadUrl(getArguments().getString(URL));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        WebSettings webSettings = webView.getSettings();
         webView.setBackgroundColor(Color.TRANSPARENT);
         return view;
     }

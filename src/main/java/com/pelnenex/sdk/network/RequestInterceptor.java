@@ -36,7 +36,6 @@ public final class RequestInterceptor implements Interceptor {
                     .build();
         }
 
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 }

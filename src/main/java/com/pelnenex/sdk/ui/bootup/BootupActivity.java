@@ -67,10 +67,9 @@ public class BootupActivity extends BaseActivity implements BootupView {
         SdkApplication sdkApplication = (SdkApplication) getApplication();
         sdkApplication.createBootupComponent().inject(this);
 
-        AppEventsLogger logger;
-        logger  = AppEventsLogger.newLogger(this);
+        AppEventsLogger logger = AppEventsLogger.newLogger(this);
         Bundle bundle = new Bundle();
-        bundle.putString("app_opened event", "App "+"Opened");
+        bundle.putString("app_opened event", "App Opened");
         logger.logEvent("app_opened",0.0 ,bundle);
         setResult(RESULT_OK);
 

@@ -41,7 +41,7 @@ public class VerifyOtpPresenterImpl extends VerifyOtpPresenter {
                     // The text after the first '-', up to the next double quote, is saved as
                     // "URL". This runs before the status check, so it happens for every response
                     // that holds a '-'. Example: a-b"c saves b.
-                    String[] str = response.toString().trim().split("-");
+                    String[] str = response.trim().split("-");
                     if (str.length > 1) {
                         String[] str1 = str[1].split("\"");
                         System.out.println(str[1]);

@@ -30,8 +30,6 @@ class CountryCodeDialog {
         picker.refreshPreferredCountries();
         List<Country> listDialog = Country.getCustomMasterCountryList(picker);
 
-        RecyclerView rvCountries;
-
         // requestWindowFeature must be called before content is set on the window.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
@@ -39,7 +37,7 @@ class CountryCodeDialog {
         // This layout must contain rv_countries, tv_title, et_search and tv_empty, because the
         // calls below use each of them directly.
         window.setContentView(R.layout.layout_country_picker_dialog);
-        rvCountries = (RecyclerView) dialog.findViewById(R.id.rv_countries);
+        RecyclerView rvCountries = dialog.findViewById(R.id.rv_countries);
         TextView tvTitle = dialog.findViewById(R.id.tv_title);
         tvTitle.setText(picker.getDialogTitle());
         EditText etSearch = dialog.findViewById(R.id.et_search);
