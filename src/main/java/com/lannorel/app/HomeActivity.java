@@ -69,9 +69,9 @@ public class HomeActivity extends AppCompatActivity {
      * Uses replace rather than add, so calling this again swaps out the current fragment instead
      * of stacking another on top.
      */
-    protected void fragmentTransition(Fragment fm, String tagFragment) {
+    protected void fragmentTransition(Fragment fragment, String tagFragment) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(R.id.layout_main, fm, tagFragment);
+        ft.replace(R.id.layout_main, fragment, tagFragment);
         // commit is asynchronous, so the fragment is attached after onCreate returns, not during
         // this call.
         ft.commit();

@@ -5,7 +5,7 @@ package com.pelnenex.sdk.util;
  * under the old name.
  */
 public class PreferenceKeys {
-    public static final String MSidn = "msisdn";
-    public static final String FormSubmited = "formSubmitted";
+    public static final String MSISDN = "msisdn";
+    public static final String FORM_SUBMITTED = "formSubmitted";
     public static final String URL = "URL";
 }

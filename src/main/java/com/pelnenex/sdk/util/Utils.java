@@ -69,11 +69,11 @@ public class Utils {
     public static String parseOtp(final String message) {
         // Word boundaries skip longer digit runs: "12345" gives no match, while "Code 1234, ref
         // 5678" gives "5678".
-        final Pattern start = Pattern.compile("\\b\\d{4}\\b");
-        Matcher find = start.matcher(message);
+        final Pattern pattern = Pattern.compile("\\b\\d{4}\\b");
+        Matcher matcher = pattern.matcher(message);
         String otp = "";
-        while (find.find()) {
-            otp = find.group(0);
+        while (matcher.find()) {
+            otp = matcher.group(0);
         }
         return otp;
     }

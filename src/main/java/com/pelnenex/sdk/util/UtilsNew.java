@@ -17,8 +17,8 @@ public class UtilsNew {
     private static SharedPreferences.Editor mEditor;
     private static SharedPreferences mAppPreferences;
 
-    public static void showToast(Context mContext, String message) {
-        Toast toast = Toast.makeText(mContext, message, Toast.LENGTH_LONG);
+    public static void showToast(Context context, String message) {
+        Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
         // Centres the toast on screen instead of the default bottom position.
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
@@ -45,23 +45,23 @@ public class UtilsNew {
     }
 
 
-    public static boolean addPreferenceBoolean(Context mcontext, String key, Boolean Value) {
-        mAppPreferences = PreferenceManager.getDefaultSharedPreferences(mcontext);
+    public static boolean addPreferenceBoolean(Context context, String key, Boolean value) {
+        mAppPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         mEditor = mAppPreferences.edit();
-        mEditor.putBoolean(key, Value);
+        mEditor.putBoolean(key, value);
         // commit() writes synchronously, so the read-back reflects the stored state.
         mEditor.commit();
         return mAppPreferences.getBoolean(key, false);
     }
 
-    public static void saveStringField(Context mContext, String key, String value){
-        addPreferenceString(mContext,key,value);
+    public static void saveStringField(Context context, String key, String value){
+        addPreferenceString(context,key,value);
     }
 
-    public static String addPreferenceString(Context mcontext, String key, String Value) {
-        mAppPreferences = PreferenceManager.getDefaultSharedPreferences(mcontext);
+    public static String addPreferenceString(Context context, String key, String value) {
+        mAppPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         mEditor = mAppPreferences.edit();
-        mEditor.putString(key, Value);
+        mEditor.putString(key, value);
         // apply() writes to disk asynchronously, but the in-memory value is updated at once, so
         // the read below already sees it.
         mEditor.apply();
@@ -69,18 +69,18 @@ public class UtilsNew {
         return mAppPreferences.getString(key, "null");
     }
 
-    public static String getPreferenceString(Context mcontext, String key, String Value) {
-        mAppPreferences = PreferenceManager.getDefaultSharedPreferences(mcontext);
-        return mAppPreferences.getString(key, Value);
+    public static String getPreferenceString(Context context, String key, String defaultValue) {
+        mAppPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return mAppPreferences.getString(key, defaultValue);
     }
 
-    public static String getPreference(Context mcontext, String key, String Value) {
-        mAppPreferences = PreferenceManager.getDefaultSharedPreferences(mcontext);
-        return mAppPreferences.getString(key, Value);
+    public static String getPreference(Context context, String key, String defaultValue) {
+        mAppPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return mAppPreferences.getString(key, defaultValue);
     }
 
-    public static boolean getPreferenceBoolean(Context mcontext, String key, Boolean Value) {
-        mAppPreferences = PreferenceManager.getDefaultSharedPreferences(mcontext);
-        return mAppPreferences.getBoolean(key, Value);
+    public static boolean getPreferenceBoolean(Context context, String key, Boolean defaultValue) {
+        mAppPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return mAppPreferences.getBoolean(key, defaultValue);
     }
 }

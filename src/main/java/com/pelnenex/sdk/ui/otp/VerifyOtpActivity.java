@@ -121,14 +121,14 @@ public class VerifyOtpActivity extends BaseActivity implements VerifyOtpView,
             // Clears earlier pieces so the label is not doubled; the price goes on a second line
             // only when present.
             btnVerify.reset();
-            BabushkaButton.Piece piece1 = new BabushkaButton.Piece.Builder(
+            BabushkaButton.Piece verifyPiece = new BabushkaButton.Piece.Builder(
                     getString(R.string.btn_verify)).build();
-            btnVerify.addPiece(piece1);
+            btnVerify.addPiece(verifyPiece);
             String price = bundle.getString("price");
             if (!TextUtils.isEmpty(price)) {
-                BabushkaButton.Piece piece2 = new BabushkaButton.Piece.Builder(
+                BabushkaButton.Piece pricePiece = new BabushkaButton.Piece.Builder(
                         "\n" + price).build();
-                btnVerify.addPiece(piece2);
+                btnVerify.addPiece(pricePiece);
             }
             btnVerify.display();
 

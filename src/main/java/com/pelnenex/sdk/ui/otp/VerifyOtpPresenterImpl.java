@@ -41,11 +41,11 @@ public class VerifyOtpPresenterImpl extends VerifyOtpPresenter {
                     // The text after the first '-', up to the next double quote, is saved as
                     // "URL". This runs before the status check, so it happens for every response
                     // that holds a '-'. Example: a-b"c saves b.
-                    String[] str = response.trim().split("-");
-                    if (str.length > 1) {
-                        String[] str1 = str[1].split("\"");
-                        System.out.println(str[1]);
-                        UtilsNew.addPreferenceString(view.context(), "URL", str1[0].trim());
+                    String[] parts = response.trim().split("-");
+                    if (parts.length > 1) {
+                        String[] urlParts = parts[1].split("\"");
+                        System.out.println(parts[1]);
+                        UtilsNew.addPreferenceString(view.context(), "URL", urlParts[0].trim());
                     }
                     // Both "success" and "Already_Active" count as verified, matched as
                     // substrings.

@@ -218,9 +218,9 @@ public class SignupActivity extends BaseActivity implements SignupView, Validato
     public void showVerifyOtpScreen(SendOtpResponse data) {
 
         // A missing token leaves an empty value in place of {token}.
-        String token_txid = data.getToken();
-        if (token_txid != null) {
-            chargingApi = chargingApi.replace("{token}", token_txid);
+        String token = data.getToken();
+        if (token != null) {
+            chargingApi = chargingApi.replace("{token}", token);
         } else {
             chargingApi = chargingApi.replace("{token}", "");
         }

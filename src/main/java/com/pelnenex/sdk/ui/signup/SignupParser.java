@@ -23,17 +23,17 @@ class SignupParser {
         if (!response.isSuccessful()) {
             throw new RuntimeException(response.message());
         } else {
-            SignupInfoResponse connectResponse = response.body();
+            SignupInfoResponse signupInfoResponse = response.body();
             // The body carries its own status, and only 200 counts as success.
-            if (connectResponse.getStatus() == 200) {
-                SignupInfoData data = connectResponse.getData();
+            if (signupInfoResponse.getStatus() == 200) {
+                SignupInfoData data = signupInfoResponse.getData();
                 if (data != null) {
                     return data.getMessage();
                 } else {
                     throw new RuntimeException("Response payload is empty!");
                 }
             } else {
-                throw new RuntimeException(String.valueOf(connectResponse.getError()));
+                throw new RuntimeException(String.valueOf(signupInfoResponse.getError()));
             }
         }
     }

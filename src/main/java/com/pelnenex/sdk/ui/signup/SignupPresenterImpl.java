@@ -51,9 +51,9 @@ public class SignupPresenterImpl extends SignupPresenter {
     }
 
     @Override
-    public void sendOtp(String phoneNumber) {
+    public void sendOtp(String url) {
         showProgressDialog();
-        otpDisposable = interactor.sendOtp(phoneNumber).observeOn(AndroidSchedulers.mainThread())
+        otpDisposable = interactor.sendOtp(url).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sendOtpResponse -> {
                     hideProgressDialog();
                     if (isViewAttached()) {

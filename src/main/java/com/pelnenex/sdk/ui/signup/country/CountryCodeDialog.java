@@ -28,7 +28,7 @@ class CountryCodeDialog {
         // current settings.
         picker.refreshCustomMasterList();
         picker.refreshPreferredCountries();
-        List<Country> listDialog = Country.getCustomMasterCountryList(picker);
+        List<Country> countries = Country.getCustomMasterCountryList(picker);
 
         // requestWindowFeature must be called before content is set on the window.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -49,7 +49,7 @@ class CountryCodeDialog {
         // The adapter is handed the search box, the empty-state label and the dialog itself.
         CountryCodeAdapter countryAdapter = new CountryCodeAdapter(
                 context,
-                listDialog,
+                countries,
                 picker,
                 etSearch,
                 tvEmptyText,
@@ -61,9 +61,9 @@ class CountryCodeDialog {
 
             // This cast only works if the list's parent in the layout is a RelativeLayout. Without
             // search, the list shrinks to fit its content.
-            RelativeLayout.LayoutParams rv_params = (RelativeLayout.LayoutParams) rvCountries.getLayoutParams();
-            rv_params.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
-            rvCountries.setLayoutParams(rv_params);
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) rvCountries.getLayoutParams();
+            params.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
+            rvCountries.setLayoutParams(params);
         }
 
         rvCountries.setLayoutManager(new LinearLayoutManager(context));
